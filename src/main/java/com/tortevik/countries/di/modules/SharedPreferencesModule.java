@@ -1,0 +1,20 @@
+package com.tortevik.countries.di.modules;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+@Module
+public class SharedPreferencesModule {
+
+    @Provides
+    @Singleton
+    SharedPreferences provideSharesPreferences(Context context){
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+}
