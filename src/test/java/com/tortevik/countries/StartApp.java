@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -20,19 +21,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Not a test: starts the app under Robolectric, its host here, as the launcher would, against the
- * service that the base URL setting names (the stub server of stubs/). It waits until the list
- * shows, prints the texts on the screen and writes target/screen-1.png. Then, if asked:
- * -Dsearch=TEXT submits that search; -Dtap=N taps row N (from 0) and shows that country's details;
- * -Dborder=N then taps its Nth bordering country. Each screen is printed and written.
+ * Not a test: starts the app under Robolectric, its host here, as the launcher would, on a tall
+ * screen that holds the whole list, against the service that the base URL setting names (the stub
+ * server of stubs/). It waits until the list shows, prints the texts on the screen and writes
+ * target/screen-1.png. Then, if asked:
+ * -Dreopen=SECONDS starts the app again after that wait (stop the stub server meanwhile to see
+ * the kept list); -Dsearch=TEXT submits that search; -Dtap=N taps row N (from 0) and shows that
+ * country's details; -Dborder=N then taps its Nth bordering country. Each screen is printed and
+ * written.
  *
- *   mvn -B test -Dtest=StartApp [-Dsearch=..] [-Dtap=..] [-Dborder=..]
+ *   mvn -B test -Dtest=StartApp [-Dreopen=..] [-Dsearch=..] [-Dtap=..] [-Dborder=..]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h900dp")
 public class StartApp {
 
     private int screens;
@@ -40,9 +46,15 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Activity activity = AppTestBase.launch(
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = AppTestBase.launch(launcher);
         show(activity, new ArrayList<>());
+        String reopen = System.getProperty("reopen");
+        if (reopen != null) {
+            Thread.sleep(Long.parseLong(reopen) * 1000);
+            activity = AppTestBase.launch(launcher);
+            show(activity, new ArrayList<>());
+        }
         String search = System.getProperty("search");
         if (search != null) {
             List<String> before = AppTestBase.texts(activity);
