@@ -27,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 public abstract class AppTestBase {
 
+    protected static final String NORWAY = country("Norway", "NO", "NOR", "Oslo", "\"FIN\",\"SWE\"");
+    protected static final String ICELAND = country("Iceland", "IS", "ISL", "Reykjavík", "");
+
     protected final MockWebServer server = new MockWebServer();
 
     @Before
@@ -47,7 +50,7 @@ public abstract class AppTestBase {
         }
     }
 
-    protected static String country(String name, String alpha2Code, String alpha3Code, String capital,
+    private static String country(String name, String alpha2Code, String alpha3Code, String capital,
             String borders) {
         return String.format("{\"name\":\"%s\",\"alpha2Code\":\"%s\",\"alpha3Code\":\"%s\","
                 + "\"capital\":\"%s\",\"region\":\"Europe\",\"subregion\":\"Northern Europe\","

@@ -25,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CountryListActivityTest extends AppTestBase {
 
-    private static final String NORWAY = country("Norway", "NO", "NOR", "Oslo", "\"FIN\",\"SWE\"");
-    private static final String ICELAND = country("Iceland", "IS", "ISL", "Reykjavík", "");
     private static final List<String> NORWAY_ROW = List.of("🇳🇴", "Norway", "Capital: Oslo");
     private static final List<String> BOTH_ROWS =
             List.of("🇳🇴", "Norway", "Capital: Oslo", "🇮🇸", "Iceland", "Capital: Reykjavík");

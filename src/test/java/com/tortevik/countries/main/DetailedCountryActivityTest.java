@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DetailedCountryActivityTest extends AppTestBase {
 
-    private static final String NORWAY = country("Norway", "NO", "NOR", "Oslo", "\"FIN\",\"SWE\"");
-    private static final String ICELAND = country("Iceland", "IS", "ISL", "Reykjavík", "");
 
     private final Context context = RuntimeEnvironment.getApplication();
 
