@@ -32,7 +32,8 @@ public class CountryListPresenter {
      * An empty search shows the whole list again.
      */
     public void search(String name) {
-        show(name.trim().isEmpty() ? interactor.getAllCountries() : interactor.getCountriesByName(name.trim()));
+        String query = name.trim();
+        show(query.isEmpty() ? interactor.getAllCountries() : interactor.getCountriesByName(query));
     }
 
     private void show(Single<List<Country>> countries) {
