@@ -55,8 +55,8 @@ public final class DaggerCountryListViewComponent implements CountryListViewComp
   }
 
   @Override
-  public void inject(CountryListActivity mainActivity) {
-    injectCountryListActivity(mainActivity);
+  public void inject(CountryListActivity countryListActivity) {
+    injectCountryListActivity(countryListActivity);
   }
 
   private CountryListActivity injectCountryListActivity(CountryListActivity instance) {
