@@ -15,7 +15,7 @@ import com.tortevik.countries.di.modules.NetworkModule_ProvideCountryRequestFact
 import com.tortevik.countries.di.modules.ResourcesProviderModule;
 import com.tortevik.countries.di.modules.ResourcesProviderModule_ProvideTextProviderFactory;
 import com.tortevik.countries.di.modules.SharedPreferencesModule;
-import com.tortevik.countries.di.modules.SharedPreferencesModule_ProvideSharesPreferencesFactory;
+import com.tortevik.countries.di.modules.SharedPreferencesModule_ProvideSharedPreferencesFactory;
 import com.tortevik.countries.di.providers.CountriesProvider;
 import com.tortevik.countries.di.providers.FlagProvider;
 import com.tortevik.countries.di.providers.ResourcesProvider;
@@ -38,7 +38,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<CountryApi> provideCountryRequestProvider;
 
-  private Provider<SharedPreferences> provideSharesPreferencesProvider;
+  private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
   private Provider<CountriesProvider> provideCountriesProvider;
 
@@ -77,9 +77,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Also reads the context provider, so it shares the same application context as the resources
     // binding.
-    this.provideSharesPreferencesProvider =
+    this.provideSharedPreferencesProvider =
         DoubleCheck.provider(
-            SharedPreferencesModule_ProvideSharesPreferencesFactory.create(
+            SharedPreferencesModule_ProvideSharedPreferencesFactory.create(
                 builder.sharedPreferencesModule, provideApplicationContextProvider));
 
     // Needs both the API and the SharedPreferences providers, so it must stay after both
@@ -89,7 +89,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             CountriesProviderModule_ProvideCountriesProviderFactory.create(
                 builder.countriesProviderModule,
                 provideCountryRequestProvider,
-                provideSharesPreferencesProvider));
+                provideSharedPreferencesProvider));
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public SharedPreferences getSharedPreferences() {
-    return provideSharesPreferencesProvider.get();
+    return provideSharedPreferencesProvider.get();
   }
 
   public static final class Builder {

@@ -14,7 +14,7 @@ public class SharedPreferencesModule {
 
     @Provides
     @Singleton
-    SharedPreferences provideSharesPreferences(Context context){
+    SharedPreferences provideSharedPreferences(Context context){
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 }
